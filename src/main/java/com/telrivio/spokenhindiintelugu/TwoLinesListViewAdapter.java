@@ -1,0 +1,41 @@
+package com.telrivio.spokenhindiintelugu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.List;
+
+/**
+ * Shows each item's title and desc on two lines, in item_label122 and item_label222. It keeps the
+ * caller's list by reference.
+ */
+public class TwoLinesListViewAdapter extends ArrayAdapter<TeluguGKData> {
+
+    protected LayoutInflater inflater;
+    protected List<TeluguGKData> data;
+
+    public TwoLinesListViewAdapter(Activity activity, int resource, List<TeluguGKData> data) {
+        super(activity, resource, data);
+        this.data = data;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // A new row is inflated on every call and convertView is not used.
+        View rowView = inflater.inflate(R.layout.list_item_two_lines, parent, false);
+        final TeluguGKData item = data.get(position);
+        TextView itenLabel1 = (TextView) rowView.findViewById(R.id.item_label122);
+        TextView itenLabel2 = (TextView) rowView.findViewById(R.id.item_label222);
+        itenLabel1.setText(item.getTitle());
+        itenLabel2.setText(item.getDesc());
+
+
+        return rowView;
+    }
+}
