@@ -1,0 +1,90 @@
+package com.telrivio.spokenhindiintelugu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The phone's part, not a test: `mvn -q test -Dtest=Launch` starts the launcher activity and
+ * prints its screen; with -Dtap=N it taps menu row N and prints the screen that opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+
+    @Test
+    public void start() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity home = startActivity(launch);
+        print(home.findViewById(android.R.id.content));
+
+        String tap = System.getProperty("tap");
+        if (tap != null && !tap.isEmpty()) {
+            ListView menu = (ListView) home.findViewById(R.id.listview_main);
+            int row = Integer.parseInt(tap);
+            System.out.println();
+            System.out.println("-- tap row " + row);
+            menu.performItemClick(menu.getAdapter().getView(row, null, menu), row, row);
+            Intent next = shadowOf(home).getNextStartedActivity();
+            print(startActivity(next).findViewById(android.R.id.content));
+        }
+    }
+
+    private static Activity startActivity(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Prints the visible texts, one line per adapter row and one line per grid. */
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            StringBuilder grid = new StringBuilder();
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                String row = texts(list.getAdapter().getView(i, null, list), " | ");
+                if (view instanceof GridView) {
+                    grid.append(row).append(' ');
+                } else {
+                    System.out.println(row);
+                }
+            }
+            if (grid.length() > 0) {
+                System.out.println(grid.toString().trim());
+            }
+        } else if (view instanceof TextView) {
+            System.out.println(((TextView) view).getText().toString().trim());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static String texts(View view, String separator) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString().trim();
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(i > 0 ? separator : "").append(texts(((ViewGroup) view).getChildAt(i), separator));
+        }
+        return out.toString();
+    }
+}
