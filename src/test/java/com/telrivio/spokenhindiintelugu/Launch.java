@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,7 +27,7 @@ public class Launch {
     public void start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity home = startActivity(launch);
+        Activity home = Phone.start(launch);
         print(home.findViewById(android.R.id.content));
 
         String tap = System.getProperty("tap");
@@ -39,14 +38,8 @@ public class Launch {
             System.out.println("-- tap row " + row);
             menu.performItemClick(menu.getAdapter().getView(row, null, menu), row, row);
             Intent next = shadowOf(home).getNextStartedActivity();
-            print(startActivity(next).findViewById(android.R.id.content));
+            print(Phone.start(next).findViewById(android.R.id.content));
         }
-    }
-
-    private static Activity startActivity(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Prints the visible texts, one line per adapter row and one line per grid. */

@@ -29,7 +29,11 @@ final class Phone {
 
     /** Opens the screen that menu row {@code row} starts. */
     static Activity openFromMenu(int row) throws ClassNotFoundException {
-        Intent intent = tapMenuRow(row);
+        return start(tapMenuRow(row));
+    }
+
+    /** Starts the activity that {@code intent} names, as the phone would. */
+    static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
