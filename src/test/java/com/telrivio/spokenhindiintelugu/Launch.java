@@ -1,14 +1,11 @@
 package com.telrivio.spokenhindiintelugu;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -32,12 +29,10 @@ public class Launch {
 
         String tap = System.getProperty("tap");
         if (tap != null && !tap.isEmpty()) {
-            ListView menu = (ListView) home.findViewById(R.id.listview_main);
             int row = Integer.parseInt(tap);
             System.out.println();
             System.out.println("-- tap row " + row);
-            menu.performItemClick(menu.getAdapter().getView(row, null, menu), row, row);
-            Intent next = shadowOf(home).getNextStartedActivity();
+            Intent next = Phone.tap(home, row);
             print(Phone.start(next).findViewById(android.R.id.content));
         }
     }
@@ -51,7 +46,7 @@ public class Launch {
             AdapterView<?> list = (AdapterView<?>) view;
             StringBuilder grid = new StringBuilder();
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-                String row = texts(list.getAdapter().getView(i, null, list), " | ");
+                String row = texts(list.getAdapter().getView(i, null, list));
                 if (view instanceof GridView) {
                     grid.append(row).append(' ');
                 } else {
@@ -70,13 +65,13 @@ public class Launch {
         }
     }
 
-    private static String texts(View view, String separator) {
+    private static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString().trim();
         }
         StringBuilder out = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(i > 0 ? separator : "").append(texts(((ViewGroup) view).getChildAt(i), separator));
+            out.append(i > 0 ? " | " : "").append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
     }

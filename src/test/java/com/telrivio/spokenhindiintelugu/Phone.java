@@ -21,7 +21,11 @@ final class Phone {
 
     /** Taps menu row {@code row} and returns the intent that the menu starts. */
     static Intent tapMenuRow(int row) {
-        MainActivity2 menu = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        return tap(Robolectric.buildActivity(MainActivity2.class).setup().get(), row);
+    }
+
+    /** Taps row {@code row} of a running menu and returns the intent that it starts. */
+    static Intent tap(Activity menu, int row) {
         ListView list = (ListView) menu.findViewById(R.id.listview_main);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         return shadowOf(menu).getNextStartedActivity();
