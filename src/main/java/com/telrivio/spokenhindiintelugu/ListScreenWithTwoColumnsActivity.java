@@ -27,7 +27,7 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
     private String title;
     private int position;
     private AdView mAdView;
-    private final ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<>();
+    private final ArrayList<TeluguGKData> lstLessonItems = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,12 +188,12 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
                     String hindiTxt = object.getString("col1");
                     String teluguTxt = object.getString("col2");
                     TeluguGKData data = new TeluguGKData(hindiTxt, teluguTxt);
-                    lstTeluguJokes.add(data);
+                    lstLessonItems.add(data);
                 }
             }
             final ListView listView = (ListView) findViewById(R.id.listscreen1);
             TwoColumnsListViewAdapter adapter = new TwoColumnsListViewAdapter(this,
-                    R.layout.item_list, lstTeluguJokes);
+                    R.layout.item_list, lstLessonItems);
             listView.setAdapter(adapter);
 
             // Rows are display only, so a tap does nothing.

@@ -27,7 +27,7 @@ public class ListScreenWithTwoLinesActivity extends Activity {
     private String title;
     private int position;
     private AdView mAdView;
-    private final ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<>();
+    private final ArrayList<TeluguGKData> lstLessonItems = new ArrayList<>();
     private TextView item_label1;
     private TextView item_label2;
 
@@ -121,12 +121,12 @@ public class ListScreenWithTwoLinesActivity extends Activity {
                     String hindiTxt = object.getString("col1");
                     String teluguTxt = object.getString("col2");
                     TeluguGKData data = new TeluguGKData(hindiTxt, teluguTxt);
-                    lstTeluguJokes.add(data);
+                    lstLessonItems.add(data);
                 }
             }
             final ListView listView = (ListView) findViewById(R.id.listscreen1);
             TwoLinesListViewAdapter adapter = new TwoLinesListViewAdapter(this,
-                    R.layout.list_item_two_lines, lstTeluguJokes);
+                    R.layout.list_item_two_lines, lstLessonItems);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(null);
 

@@ -31,10 +31,10 @@ public class TwoColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
         // A new row is inflated on every call and convertView is not used.
         View rowView = inflater.inflate(R.layout.list_item_two_columns, parent, false);
         final TeluguGKData item = data.get(position);
-        TextView itenLabel1 = (TextView) rowView.findViewById(R.id.item_label1);
-        TextView itenLabel2 = (TextView) rowView.findViewById(R.id.item_label2);
-        itenLabel1.setText(item.getTitle());
-        itenLabel2.setText(item.getDesc());
+        TextView itemLabel1 = (TextView) rowView.findViewById(R.id.item_label1);
+        TextView itemLabel2 = (TextView) rowView.findViewById(R.id.item_label2);
+        itemLabel1.setText(item.getTitle());
+        itemLabel2.setText(item.getDesc());
         return rowView;
     }
 }

@@ -30,10 +30,10 @@ public class TwoLinesListViewAdapter extends ArrayAdapter<TeluguGKData> {
         // A new row is inflated on every call and convertView is not used.
         View rowView = inflater.inflate(R.layout.list_item_two_lines, parent, false);
         final TeluguGKData item = data.get(position);
-        TextView itenLabel1 = (TextView) rowView.findViewById(R.id.item_label122);
-        TextView itenLabel2 = (TextView) rowView.findViewById(R.id.item_label222);
-        itenLabel1.setText(item.getTitle());
-        itenLabel2.setText(item.getDesc());
+        TextView itemLabel1 = (TextView) rowView.findViewById(R.id.item_label122);
+        TextView itemLabel2 = (TextView) rowView.findViewById(R.id.item_label222);
+        itemLabel1.setText(item.getTitle());
+        itemLabel2.setText(item.getDesc());
 
 
         return rowView;
