@@ -36,8 +36,7 @@ public class AppConstants {
      * Builds a new request with no options set, so each caller gets its own instance.
      */
     public static AdRequest addRequest() {
-        AdRequest adRequest = new AdRequest.Builder()
+        return new AdRequest.Builder()
                 .build();
-        return adRequest;
     }
 }

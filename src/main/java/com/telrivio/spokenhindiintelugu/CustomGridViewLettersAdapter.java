@@ -46,7 +46,7 @@ public class CustomGridViewLettersAdapter extends BaseAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.gridview_layout_letters, null);
-            viewHolder.txtViewTitle = (TextView) convertView.findViewById(R.id.grid_item);
+            viewHolder.txtViewTitle = convertView.findViewById(R.id.grid_item);
             convertView.setTag(viewHolder);
         }else {
             viewHolder = (ViewHolder)convertView.getTag();

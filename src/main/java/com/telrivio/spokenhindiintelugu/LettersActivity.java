@@ -52,7 +52,7 @@ public class LettersActivity extends Activity {
 
         // Offline, the ad view is INVISIBLE and keeps its space, unlike the list screens, which
         // use GONE.
-        mAdView = (AdView)this.findViewById(R.id.adViewlettrtsgrid);
+        mAdView = this.findViewById(R.id.adViewlettrtsgrid);
         if(AppConstants.IsNetConnected(this)){
             mAdView.setVisibility(View.VISIBLE);
             mAdView.loadAd(AppConstants.addRequest());
@@ -66,19 +66,19 @@ public class LettersActivity extends Activity {
         this.title = getIntent().getExtras().getString("title");
         this.position = getIntent().getExtras().getInt("position");
 
-        TextView tv = (TextView)this.findViewById(R.id.titletexttlettersgrid);
+        TextView tv = this.findViewById(R.id.titletexttlettersgrid);
         tv.setText(title);
 
         CustomGridViewLettersAdapter adapter = new CustomGridViewLettersAdapter(this, gridViewString1);
-        GridView gridView = (GridView) findViewById(R.id.grid_view_image_text_letters);
+        GridView gridView = findViewById(R.id.grid_view_image_text_letters);
         gridView.setAdapter(adapter);
 
         CustomGridViewLettersAdapter adapter1 = new CustomGridViewLettersAdapter(this, gridViewString2);
-        GridView gridView1 = (GridView) findViewById(R.id.grid_view_image_text_letters1);
+        GridView gridView1 = findViewById(R.id.grid_view_image_text_letters1);
         gridView1.setAdapter(adapter1);
 
         CustomGridViewLettersAdapter adapter2 = new CustomGridViewLettersAdapter(this, gridViewString3);
-        GridView gridView2 = (GridView) findViewById(R.id.grid_view_image_text_letters2);
+        GridView gridView2 = findViewById(R.id.grid_view_image_text_letters2);
         gridView2.setAdapter(adapter2);
 
 

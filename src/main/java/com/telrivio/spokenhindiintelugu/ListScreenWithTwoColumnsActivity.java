@@ -34,7 +34,7 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listscreen_with_two_columns);
 
-        mAdView = (AdView)this.findViewById(R.id.adViewListAllScreen1twocolumns);
+        mAdView = this.findViewById(R.id.adViewListAllScreen1twocolumns);
         if(AppConstants.IsNetConnected(this)){
             mAdView.setVisibility(View.VISIBLE);
             mAdView.loadAd(AppConstants.addRequest());
@@ -49,7 +49,7 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
         this.title = getIntent().getExtras().getString("title");
         this.position = getIntent().getExtras().getInt("position");
 
-        TextView tv = (TextView)this.findViewById(R.id.titletextt);
+        TextView tv = this.findViewById(R.id.titletextt);
         tv.setText(title);
 
         String jsonString = loadJSONFromAsset();
@@ -191,7 +191,7 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
                     lstLessonItems.add(data);
                 }
             }
-            final ListView listView = (ListView) findViewById(R.id.listscreen1);
+            final ListView listView = findViewById(R.id.listscreen1);
             TwoColumnsListViewAdapter adapter = new TwoColumnsListViewAdapter(this,
                     R.layout.item_list, lstLessonItems);
             listView.setAdapter(adapter);

@@ -39,7 +39,7 @@ public class ListScreenWithTwoLinesActivity extends Activity {
         // that screen.
         setContentView(R.layout.activity_listscreen_with_two_columns);
 
-        mAdView = (AdView) this.findViewById(R.id.adViewListAllScreen1twocolumns);
+        mAdView = this.findViewById(R.id.adViewListAllScreen1twocolumns);
         if (AppConstants.IsNetConnected(this)) {
             mAdView.setVisibility(View.VISIBLE);
             mAdView.loadAd(AppConstants.addRequest());
@@ -50,15 +50,15 @@ public class ListScreenWithTwoLinesActivity extends Activity {
 
         // The shared layout's item_label1 and item_label2 are hidden here. Both ids must exist in
         // it, or setVisibility throws.
-        item_label1 = (TextView) this.findViewById(R.id.item_label1);
-        item_label2 = (TextView) this.findViewById(R.id.item_label2);
+        item_label1 = this.findViewById(R.id.item_label1);
+        item_label2 = this.findViewById(R.id.item_label2);
         item_label1.setVisibility(View.GONE);
         item_label2.setVisibility(View.GONE);
 
         this.title = getIntent().getExtras().getString("title");
         this.position = getIntent().getExtras().getInt("position");
 
-        TextView tv = (TextView) this.findViewById(R.id.titletextt);
+        TextView tv = this.findViewById(R.id.titletextt);
         tv.setText(title);
 
         String jsonString = loadJSONFromAsset();
@@ -124,7 +124,7 @@ public class ListScreenWithTwoLinesActivity extends Activity {
                     lstLessonItems.add(data);
                 }
             }
-            final ListView listView = (ListView) findViewById(R.id.listscreen1);
+            final ListView listView = findViewById(R.id.listscreen1);
             TwoLinesListViewAdapter adapter = new TwoLinesListViewAdapter(this,
                     R.layout.list_item_two_lines, lstLessonItems);
             listView.setAdapter(adapter);

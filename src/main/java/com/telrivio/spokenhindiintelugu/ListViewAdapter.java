@@ -30,9 +30,9 @@ public class ListViewAdapter extends ArrayAdapter<TeluguGKData> {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.item_list, parent, false);
         final TeluguGKData item = data.get(position);
-        TextView itemLabel = (TextView) rowView.findViewById(R.id.item_label);
+        TextView itemLabel = rowView.findViewById(R.id.item_label);
         // Example: position 0 with title "X" shows "1.  X" and then a newline.
-        itemLabel.setText(String.valueOf((position + 1) + ".  " + item.getTitle() + "\n"));
+        itemLabel.setText((position + 1) + ".  " + item.getTitle() + "\n");
         return rowView;
     }
 }

@@ -33,7 +33,7 @@ public class MainActivity2 extends Activity {
         for (String name : lessonNames) {
             lstLessons.add(new TeluguGKData(name, ""));
         }
-        ListView listView = (ListView) findViewById(R.id.listview_main);
+        ListView listView = findViewById(R.id.listview_main);
         listView.setAdapter(new ListViewAdapter(this, R.layout.item_list, lstLessons));
 
         // Row 0 is the letters grid, rows 24 and 25 (sentences, questions) use the two-lines

@@ -31,8 +31,8 @@ public class TwoColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
         // A new row is inflated on every call and convertView is not used.
         View rowView = inflater.inflate(R.layout.list_item_two_columns, parent, false);
         final TeluguGKData item = data.get(position);
-        TextView itemLabel1 = (TextView) rowView.findViewById(R.id.item_label1);
-        TextView itemLabel2 = (TextView) rowView.findViewById(R.id.item_label2);
+        TextView itemLabel1 = rowView.findViewById(R.id.item_label1);
+        TextView itemLabel2 = rowView.findViewById(R.id.item_label2);
         itemLabel1.setText(item.getTitle());
         itemLabel2.setText(item.getDesc());
         return rowView;

@@ -30,8 +30,8 @@ public class TwoLinesListViewAdapter extends ArrayAdapter<TeluguGKData> {
         // A new row is inflated on every call and convertView is not used.
         View rowView = inflater.inflate(R.layout.list_item_two_lines, parent, false);
         final TeluguGKData item = data.get(position);
-        TextView itemLabel1 = (TextView) rowView.findViewById(R.id.item_label122);
-        TextView itemLabel2 = (TextView) rowView.findViewById(R.id.item_label222);
+        TextView itemLabel1 = rowView.findViewById(R.id.item_label122);
+        TextView itemLabel2 = rowView.findViewById(R.id.item_label222);
         itemLabel1.setText(item.getTitle());
         itemLabel2.setText(item.getDesc());
 

@@ -59,7 +59,7 @@ public class ListScreensTest {
     private static void assertRows(Activity screen, int position, int col1Id, int col2Id)
             throws Exception {
         JSONArray info = readAsset(ASSETS[position]).getJSONArray("Info");
-        ListView list = (ListView) screen.findViewById(R.id.listscreen1);
+        ListView list = screen.findViewById(R.id.listscreen1);
         assertEquals(ASSETS[position], 5, list.getAdapter().getCount());
         for (int i = 0; i < info.length(); i++) {
             View row = list.getAdapter().getView(i, null, list);

@@ -17,7 +17,7 @@ public class MainActivity2Test {
     @Test
     public void menuShowsTwentyEightNumberedLessons() {
         MainActivity2 menu = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        ListView list = (ListView) menu.findViewById(R.id.listview_main);
+        ListView list = menu.findViewById(R.id.listview_main);
 
         assertEquals(28, list.getAdapter().getCount());
         assertEquals("1.  Letters", rowText(list, 0));

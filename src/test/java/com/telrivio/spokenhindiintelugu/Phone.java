@@ -26,7 +26,7 @@ final class Phone {
 
     /** Taps row {@code row} of a running menu and returns the intent that it starts. */
     static Intent tap(Activity menu, int row) {
-        ListView list = (ListView) menu.findViewById(R.id.listview_main);
+        ListView list = menu.findViewById(R.id.listview_main);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         return shadowOf(menu).getNextStartedActivity();
     }
