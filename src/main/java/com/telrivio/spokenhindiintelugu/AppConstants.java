@@ -35,7 +35,7 @@ public class AppConstants {
     /**
      * Builds a new request with no options set, so each caller gets its own instance.
      */
-    public static AdRequest addRequest() {
+    public static AdRequest adRequest() {
         return new AdRequest.Builder()
                 .build();
     }

@@ -55,7 +55,7 @@ public class LettersActivity extends Activity {
         mAdView = this.findViewById(R.id.adViewlettrtsgrid);
         if(AppConstants.IsNetConnected(this)){
             mAdView.setVisibility(View.VISIBLE);
-            mAdView.loadAd(AppConstants.addRequest());
+            mAdView.loadAd(AppConstants.adRequest());
         }else{
             mAdView.setVisibility(View.INVISIBLE);
             Toast.makeText(this,"Connect internet",Toast.LENGTH_LONG).show();

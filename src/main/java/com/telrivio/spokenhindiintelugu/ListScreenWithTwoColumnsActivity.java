@@ -37,7 +37,7 @@ public class ListScreenWithTwoColumnsActivity extends Activity {
         mAdView = this.findViewById(R.id.adViewListAllScreen1twocolumns);
         if(AppConstants.IsNetConnected(this)){
             mAdView.setVisibility(View.VISIBLE);
-            mAdView.loadAd(AppConstants.addRequest());
+            mAdView.loadAd(AppConstants.adRequest());
         }else{
             // Offline, the ad view is GONE so the list can take its space.
             mAdView.setVisibility(View.GONE);

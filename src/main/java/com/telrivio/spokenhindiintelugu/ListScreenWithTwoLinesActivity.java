@@ -42,7 +42,7 @@ public class ListScreenWithTwoLinesActivity extends Activity {
         mAdView = this.findViewById(R.id.adViewListAllScreen1twocolumns);
         if (AppConstants.IsNetConnected(this)) {
             mAdView.setVisibility(View.VISIBLE);
-            mAdView.loadAd(AppConstants.addRequest());
+            mAdView.loadAd(AppConstants.adRequest());
         } else {
             mAdView.setVisibility(View.GONE);
             Toast.makeText(this, "Connect internet", Toast.LENGTH_LONG).show();
