@@ -27,7 +27,7 @@ public class LettersActivityTest {
     private static void assertGrid(Activity activity, int id, int cells, String firstCell) {
         GridView grid = activity.findViewById(id);
         assertEquals(cells, grid.getAdapter().getCount());
-        TextView cell = (TextView) grid.getAdapter().getView(0, null, grid)
+        TextView cell = grid.getAdapter().getView(0, null, grid)
                 .findViewById(R.id.grid_item);
         assertEquals(firstCell, cell.getText().toString());
     }

@@ -42,7 +42,7 @@ public class MainActivity2Test {
     }
 
     private static String rowText(ListView list, int row) {
-        TextView label = (TextView) list.getAdapter().getView(row, null, list)
+        TextView label = list.getAdapter().getView(row, null, list)
                 .findViewById(R.id.item_label);
         return label.getText().toString().trim();
     }
